@@ -1,0 +1,17 @@
+// Stand-in for the EJS library's View: what the library and the simulation call on a view.
+package org.colos.ejs.library;
+
+import java.awt.Component;
+
+import org.colos.ejs.library.control.ControlElement;
+
+public interface View {
+  Component getComponent(String name);
+  ControlElement getElement(String name);
+  void read();
+  void read(String variable);
+  void propagateValues();
+  void blockVariable(String variable);
+  void reset();
+  void update();
+}
