@@ -360,9 +360,8 @@ public class momenergyphot2b extends Model {
   public void _constraints1() {
     // collision
     ppt= pp0 + pp2;
-    // Summed before Ep2 is refreshed on the next line, so it uses Ep2 from the previous call.
-    Etotal=Ep0 + Ep2;
     Ep2 = Math.sqrt(pp2*pp2 + mp2*mp2);
+    Etotal=Ep0 + Ep2;
     // Invariant mass sqrt(E² - p²); with E = 3 and p = 2 it is sqrt(5), about 2.236.
     mEtotal = Math.sqrt(Etotal*Etotal - ppt*ppt);
     // Contact is half the summed masses short of particle 2; at reset that is x1 > 9.5, about 195

@@ -67,6 +67,7 @@ public class PlayTest {
 
   @Test
   public void resetRestoresTheStartAfterACollision() throws InterruptedException {
+    String momenergy = view.energy.getText();
     playUntilCollision();
     Gui.run(view.resetButton::doClick);
     assertEquals(-10, view.mp0.x, 0);
@@ -77,6 +78,7 @@ public class PlayTest {
     assertEquals("0.0", view.vp2.getText());
     assertEquals("2.0", view.pp1.getText());
     assertEquals("0.0", view.pp2.getText());
+    assertEquals(momenergy, view.energy.getText());
     assertEquals(2, view.me1.sizeX, 0);
     assertEquals(Color.BLUE, view.me1.fillColor);
     assertEquals(1, view.me2.sizeY, 0);
