@@ -28,6 +28,11 @@ final class Gui {
     }
   }
 
+  // The frame at which the photon touched particle 2, from where both stand some frames after it
+  static long collisionFrame(momenergyphot2b model) {
+    return Math.round((model.x1 + 10) / model.dt + (model.x2 - 10) / (model.vp2 * model.dt));
+  }
+
   static void close(momenergyphot2b model) {
     run(() -> {
       model._pause();

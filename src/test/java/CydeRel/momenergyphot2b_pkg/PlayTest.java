@@ -36,6 +36,7 @@ public class PlayTest {
   @Test
   public void playReachesTheCollision() throws InterruptedException {
     playUntilCollision();
+    assertEquals(196, Gui.collisionFrame(model));
     assertEquals(Color.GREEN, view.mp0.fillColor);
     assertEquals(Color.GREEN, view.photon.lineColor);
     assertEquals(Color.GREEN, view.vp12.getForeground());
