@@ -4,26 +4,17 @@ import static org.junit.Assert.assertEquals;
 
 import java.awt.event.KeyEvent;
 
-import org.junit.After;
+import javax.swing.JTextField;
+
 import org.junit.Before;
 import org.junit.Test;
 
-public class EditTest {
-  private momenergyphot2b model;
-  private momenergyphot2bView view;
-
+public class EditTest extends Gui {
   @Before
-  public void start() {
-    model = new momenergyphot2b(new String[0]);
-    view = model._view;
-    model._simulation.setFPS(1000);
-  }
+  public void start() { start(new momenergyphot2b(new String[0])); }
 
-  @After
-  public void close() { Gui.close(model); }
-
-  private void enter(javax.swing.JTextField field, String text) {
-    Gui.run(() -> {
+  private void enter(JTextField field, String text) {
+    run(() -> {
       field.setText(text);
       field.postActionEvent();
     });
@@ -35,10 +26,8 @@ public class EditTest {
     assertEquals(2, model.mp2, 0);
     assertEquals(2, view.particle2.sizeX, 0);
     assertEquals("2.0", view.field.getText());
-    Gui.run(view.playPauseButton::doClick);
-    Gui.waitFor(() -> model.vp0 < 0);
-    Gui.run(view.playPauseButton::doClick);
-    assertEquals(191, Gui.collisionFrame(model));
+    playUntilCollision();
+    assertEquals(191, collisionFrame());
   }
 
   @Test
@@ -51,15 +40,15 @@ public class EditTest {
 
   @Test
   public void aHeldVariableIsNotOverwrittenByAFrameUntilEnter() throws InterruptedException {
-    Gui.run(() -> {
+    run(() -> {
       view.vp13.setText("");
       view.vp13.dispatchEvent(new KeyEvent(view.vp13, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, '3'));
       view.playPauseButton.doClick();
     });
-    Gui.waitFor(() -> model.x1 > -9);
+    waitFor(() -> model.x1 > -9);
     assertEquals("3", view.vp13.getText());
     assertEquals(1, model.vp0, 0);
-    Gui.run(view.vp13::postActionEvent);
+    run(view.vp13::postActionEvent);
     assertEquals(3, model.vp0, 0);
     assertEquals("3.0", view.vp13.getText());
   }

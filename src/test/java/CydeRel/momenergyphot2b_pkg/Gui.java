@@ -7,8 +7,27 @@ import java.util.function.BooleanSupplier;
 
 import javax.swing.SwingUtilities;
 
-/** Runs test steps on Swing's event thread, as a user's clicks and the simulation's frames run. */
-final class Gui {
+import org.junit.After;
+
+/** Base of the tests: a started model, and test steps run on Swing's event thread as a user's clicks and the frames run. */
+abstract class Gui {
+  protected momenergyphot2b model;
+  protected momenergyphot2bView view;
+
+  protected void start(momenergyphot2b started) {
+    model = started;
+    view = model._view;
+    model._simulation.setFPS(1000);
+  }
+
+  @After
+  public void close() {
+    run(() -> {
+      if (model != null) model._pause();
+      for (Window window : Window.getWindows()) window.dispose();
+    });
+  }
+
   static void run(Runnable step) {
     try {
       SwingUtilities.invokeAndWait(step);
@@ -29,14 +48,13 @@ final class Gui {
   }
 
   // The frame at which the photon touched particle 2, from where both stand some frames after it
-  static long collisionFrame(momenergyphot2b model) {
+  long collisionFrame() {
     return Math.round((model.x1 + 10) / model.dt + (model.x2 - 10) / (model.vp2 * model.dt));
   }
 
-  static void close(momenergyphot2b model) {
-    run(() -> {
-      model._pause();
-      for (Window window : Window.getWindows()) window.dispose();
-    });
+  void playUntilCollision() throws InterruptedException {
+    run(view.playPauseButton::doClick);
+    waitFor(() -> model.vp0 < 0);
+    run(view.playPauseButton::doClick);
   }
 }

@@ -7,36 +7,19 @@ import java.awt.Color;
 
 import javax.swing.ImageIcon;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 
-public class PlayTest {
-  private momenergyphot2b model;
-  private momenergyphot2bView view;
-
+public class PlayTest extends Gui {
   @Before
-  public void start() {
-    model = new momenergyphot2b(new String[0]);
-    view = model._view;
-    model._simulation.setFPS(1000);
-  }
-
-  @After
-  public void close() { Gui.close(model); }
-
-  private void playUntilCollision() throws InterruptedException {
-    Gui.run(view.playPauseButton::doClick);
-    Gui.waitFor(() -> model.vp0 < 0);
-    Gui.run(view.playPauseButton::doClick);
-  }
+  public void start() { start(new momenergyphot2b(new String[0])); }
 
   private String playPauseImage() { return ((ImageIcon) view.playPauseButton.getIcon()).getDescription(); }
 
   @Test
   public void playReachesTheCollision() throws InterruptedException {
     playUntilCollision();
-    assertEquals(196, Gui.collisionFrame(model));
+    assertEquals(196, collisionFrame());
     assertEquals(Color.GREEN, view.mp0.fillColor);
     assertEquals(Color.GREEN, view.photon.lineColor);
     assertEquals(Color.GREEN, view.vp12.getForeground());
@@ -57,20 +40,20 @@ public class PlayTest {
     assertTrue(playPauseImage().endsWith("play.gif"));
     double x1 = model.x1, x2 = model.x2, photon = view.photon.x;
     Thread.sleep(100);
-    Gui.run(() -> { });
+    run(() -> { });
     assertEquals(x1, model.x1, 0);
     assertEquals(x2, view.particle2.x, 0);
     assertEquals(photon, view.photon.x, 0);
-    Gui.run(view.playPauseButton::doClick);
+    run(view.playPauseButton::doClick);
     assertTrue(playPauseImage().endsWith("pause.gif"));
-    Gui.waitFor(() -> view.particle2.x > x2 + 1);
+    waitFor(() -> view.particle2.x > x2 + 1);
   }
 
   @Test
   public void resetRestoresTheStartAfterACollision() throws InterruptedException {
     String momenergy = view.energy.getText();
     playUntilCollision();
-    Gui.run(view.resetButton::doClick);
+    run(view.resetButton::doClick);
     assertEquals(-10, view.mp0.x, 0);
     assertEquals(Color.BLUE, view.mp0.fillColor);
     assertEquals(-11.25, view.photon.x, 1e-9);

@@ -10,15 +10,9 @@ import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
-import org.junit.After;
 import org.junit.Test;
 
-public class StartTest {
-  private momenergyphot2b model;
-
-  @After
-  public void close() { Gui.close(model); }
-
+public class StartTest extends Gui {
   private static void assertWindow(Object window, String title, Rectangle bounds) {
     JFrame frame = (JFrame) window;
     assertEquals(title, frame.getTitle());
@@ -28,8 +22,7 @@ public class StartTest {
 
   @Test
   public void startOpensTheThreeWindowsWithTheModelsValues() {
-    model = new momenergyphot2b(new String[0]);
-    momenergyphot2bView view = model._view;
+    start(new momenergyphot2b(new String[0]));
     assertWindow(view.drawingFrame, "Frame", new Rectangle(0, 22, 666, 368));
     assertWindow(view.Before_Collision2, "variable_frame", new Rectangle(321, 411, 344, 199));
     assertWindow(view.plottingFrame, "Frame", new Rectangle(1, 377, 309, 309));
