@@ -2,6 +2,7 @@
 // minimum to maximum X and Y, or over the elements' bounds on an autoscaled axis.
 package org.opensourcephysics.drawing2d;
 
+import java.awt.Color;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.RenderingHints;
@@ -19,7 +20,7 @@ public class DrawingPanel2D extends JPanel {
   protected int left, top, right, bottom;
   protected double xmin, xmax, ymin, ymax;
 
-  public DrawingPanel2D() { setBackground(java.awt.Color.WHITE); }
+  public DrawingPanel2D() { setBackground(Color.WHITE); }
 
   protected void paintComponent(Graphics graphics) {
     super.paintComponent(graphics);
