@@ -2,14 +2,12 @@
 // started the simulation (none exists here).
 package org.opensourcephysics.display;
 
-import javax.swing.JDialog;
 import javax.swing.JFrame;
 import javax.swing.UIManager;
 
 public class OSPRuntime {
   public static void setLookAndFeel(boolean decorateWindows, String name) {
     JFrame.setDefaultLookAndFeelDecorated(decorateWindows);
-    JDialog.setDefaultLookAndFeelDecorated(decorateWindows);
     for (UIManager.LookAndFeelInfo info : UIManager.getInstalledLookAndFeels()) {
       if (info.getName().equalsIgnoreCase(name) || info.getClassName().equals(name)) {
         try {
