@@ -19,6 +19,7 @@ import java.util.regex.Pattern;
 
 import org.colos.ejs.library.Simulation;
 import org.colos.ejs.library.View;
+import org.opensourcephysics.drawing2d.DrawingPanel2D;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public class EjsControl {
@@ -54,7 +55,8 @@ public class EjsControl {
       for (Map.Entry<String, String> expression : element.expressions.entrySet()) {
         element.apply(expression.getKey(), call(expression.getValue()));
       }
-      if (element.getObject() instanceof Component) ((Component) element.getObject()).repaint();
+      // Swing components repaint themselves; a drawing panel does not see its elements change
+      if (element.getObject() instanceof DrawingPanel2D) ((DrawingPanel2D) element.getObject()).repaint();
     }
   }
 
