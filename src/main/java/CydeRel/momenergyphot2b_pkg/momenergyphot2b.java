@@ -5,6 +5,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.net.URL;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.NumberFormat;
 import java.util.HashSet;
 import java.util.Set;
@@ -107,7 +108,9 @@ public class momenergyphot2b extends Model {
     __theApplet = _theApplet;
     NumberFormat _nf = NumberFormat.getInstance();
     if(_nf instanceof DecimalFormat) {
-      ((DecimalFormat) _nf).getDecimalFormatSymbols().setDecimalSeparator('.');
+      DecimalFormatSymbols _symbols = ((DecimalFormat) _nf).getDecimalFormatSymbols();
+      _symbols.setDecimalSeparator('.');
+      ((DecimalFormat) _nf).setDecimalFormatSymbols(_symbols);
     }
     // The simulation constructor stores itself and the view in this model and runs reset, so
     // processArguments sees a fully built view.

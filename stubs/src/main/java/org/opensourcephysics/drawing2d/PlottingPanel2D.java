@@ -6,10 +6,12 @@ import java.awt.Color;
 import java.awt.FontMetrics;
 import java.awt.Graphics;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 public class PlottingPanel2D extends DrawingPanel2D {
   public String title = "";
-  private final DecimalFormat format = new DecimalFormat("0.###");
+  private final DecimalFormat format = new DecimalFormat("0.###", DecimalFormatSymbols.getInstance(Locale.ROOT));
 
   public PlottingPanel2D() {
     left = 45;
