@@ -1,8 +1,7 @@
-// Stand-in for the OSP library's ToolForData: the tool that a simulation's data is sent to.
+// Stand-in for the OSP library's ToolForData: the tool that a simulation's data is sent to. No
+// job of this program sends data, so the tool set is not kept.
 package org.opensourcephysics.tools;
 
 public class ToolForData {
-  private static ToolForData tool;
-
-  public static void setTool(ToolForData newTool) { tool = newTool; }
+  public static void setTool(ToolForData newTool) {}
 }

@@ -16,10 +16,9 @@ import org.colos.ejs.library.utils.VideoUtilClass;
 import org.opensourcephysics.tools.ResourceLoader;
 
 public abstract class Simulation {
-  private static String pathToLibrary;
   protected TranslatorUtilClass translatorUtil;
   protected VideoUtilClass videoUtil;
-  private boolean underEjs, autoplay;
+  private boolean autoplay;
   private int stepsPerDisplay = 1;
   private Locale locale = Locale.getDefault();
   private Model model;
@@ -29,9 +28,10 @@ public abstract class Simulation {
     updateAfterModelAction();
   });
 
-  public static void setPathToLibrary(String path) { pathToLibrary = path; }
+  // No EJS library folder or editor exists here, so nothing reads these two
+  public static void setPathToLibrary(String path) {}
 
-  public void setUnderEjs(boolean underEjs) { this.underEjs = underEjs; }
+  public void setUnderEjs(boolean underEjs) {}
 
   public void setCodebase(URL codebase) {
     if (codebase != null) ResourceLoader.addSearchPath(codebase.getPath());
