@@ -142,7 +142,7 @@ class momenergyphot2bView extends EjsControl implements View {
 
     initialize();
     // Kept off while the elements are created and filled, and turned back on only after the second
-    // update() at 141.
+    // update().
     setUpdateSimulation(false);
     // try to set the codebase
     try { setUserCodebase(new URL(System.getProperty("jnlp.codebase"))); } catch (Exception ex) { /* ignore exceptions */ }
@@ -150,7 +150,7 @@ class momenergyphot2bView extends EjsControl implements View {
     // registered.
     update();
     // Swing components must be built on the event dispatch thread. Build directly when already on
-    // it; otherwise wait for it, so every element exists before the update at 141.
+    // it; otherwise wait for it, so every element exists before the second update().
     if(javax.swing.SwingUtilities.isEventDispatchThread()) {
       createControl();
     }
