@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Window;
 import java.util.function.BooleanSupplier;
 
+import javax.swing.ImageIcon;
 import javax.swing.SwingUtilities;
 
 import org.junit.After;
@@ -51,6 +52,8 @@ abstract class Gui {
   long collisionFrame() {
     return Math.round((model.x1 + 10) / model.dt + (model.x2 - 10) / (model.vp2 * model.dt));
   }
+
+  String playPauseImage() { return ((ImageIcon) view.playPauseButton.getIcon()).getDescription(); }
 
   void playUntilCollision() throws InterruptedException {
     run(view.playPauseButton::doClick);

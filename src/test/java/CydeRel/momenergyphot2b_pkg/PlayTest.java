@@ -5,16 +5,12 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
 
-import javax.swing.ImageIcon;
-
 import org.junit.Before;
 import org.junit.Test;
 
 public class PlayTest extends Gui {
   @Before
   public void start() { start(new momenergyphot2b(new String[0])); }
-
-  private String playPauseImage() { return ((ImageIcon) view.playPauseButton.getIcon()).getDescription(); }
 
   @Test
   public void playReachesTheCollision() throws InterruptedException {

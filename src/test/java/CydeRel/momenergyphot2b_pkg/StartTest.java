@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Color;
 import java.awt.Rectangle;
 
-import javax.swing.ImageIcon;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -52,6 +51,6 @@ public class StartTest extends Gui {
     assertEquals(3, view.metotal.sizeY, 0);
     assertEquals(Color.MAGENTA, view.metotal.fillColor);
     assertEquals(2, view.mE2.x, 0);
-    assertTrue(((ImageIcon) view.playPauseButton.getIcon()).getDescription().endsWith("play.gif"));
+    assertTrue(playPauseImage().endsWith("play.gif"));
   }
 }
